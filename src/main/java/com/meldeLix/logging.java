@@ -1,0 +1,7 @@
+package com.meldeLix;
+
+/**
+ * Job/Task logging facility
+ */
+public class logging {
+}
