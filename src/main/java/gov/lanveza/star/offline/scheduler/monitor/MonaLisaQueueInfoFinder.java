@@ -43,15 +43,15 @@ public class MonaLisaQueueInfoFinder implements QueueInfoFinder {
 	}
 
 	/**
-	 * Fills the same buffer as loadInformation and always returns null. Callers read the result
-	 * through the buffer.
+	 * Asks the web service at the address WS, fills the same buffer as loadInformation and always
+	 * returns null. Callers read the result through the buffer.
 	 */
 	public QueueInfo loadInformationFromWS(String WS) {
 
 		log.info("Loading information from Monalisa");
 
 		try {
-			MLWebServiceService service = new MLWebServiceServiceLocator();
+			MLWebServiceService service = new MLWebServiceServiceLocator(WS);
 			log.debug("Using Web Service: "+ service.getMLWebService());
 			MLWebService port = service.getMLWebService();
 			// The window runs from -90000 to 0, three times the span the cluster finder asks for.
