@@ -104,6 +104,12 @@ std::string str(JNIEnv *env, jstring s) {
 
 std::string str(jlong stdString) { return stdString ? *(std::string *)stdString : ""; }
 
+// The value of an environment variable, empty when it is not set.
+std::string environment(const std::string &name) {
+  const char *value = getenv(name.c_str());
+  return value ? value : "";
+}
+
 std::string now() { return std::to_string(time(0)); }
 
 StDbFieldI *find(StRecord *r, const std::string &name) {
@@ -304,22 +310,10 @@ FN(void, delete_1TxEventLog)(E, jlong p) {
 }
 FN(void, TxEventLog_1writeDown)(E, jlong p, jstring message) { writeDown(LOG, str(env, message)); }
 
-FN(void, TxEventLog_1setEnvBrokerTaskID_1_1SWIG_10)(E, jlong p, jlong name) {
-  const char *id = getenv(str(name).c_str());
-  LOG->brokerTaskID = id ? id : "";
-}
-FN(void, TxEventLog_1setEnvBrokerTaskID_1_1SWIG_11)(E, jlong p, jstring name) {
-  const char *id = getenv(str(env, name).c_str());
-  LOG->brokerTaskID = id ? id : "";
-}
-FN(void, TxEventLog_1setEnvBrokerJobID_1_1SWIG_10)(E, jlong p, jlong name) {
-  const char *id = getenv(str(name).c_str());
-  LOG->brokerJobID = id ? id : "";
-}
-FN(void, TxEventLog_1setEnvBrokerJobID_1_1SWIG_11)(E, jlong p, jstring name) {
-  const char *id = getenv(str(env, name).c_str());
-  LOG->brokerJobID = id ? id : "";
-}
+FN(void, TxEventLog_1setEnvBrokerTaskID_1_1SWIG_10)(E, jlong p, jlong name) { LOG->brokerTaskID = environment(str(name)); }
+FN(void, TxEventLog_1setEnvBrokerTaskID_1_1SWIG_11)(E, jlong p, jstring name) { LOG->brokerTaskID = environment(str(env, name)); }
+FN(void, TxEventLog_1setEnvBrokerJobID_1_1SWIG_10)(E, jlong p, jlong name) { LOG->brokerJobID = environment(str(name)); }
+FN(void, TxEventLog_1setEnvBrokerJobID_1_1SWIG_11)(E, jlong p, jstring name) { LOG->brokerJobID = environment(str(env, name)); }
 FN(void, TxEventLog_1setBrokerTaskID_1_1SWIG_10)(E, jlong p, jlong id) { LOG->brokerTaskID = str(id); }
 FN(void, TxEventLog_1setBrokerTaskID_1_1SWIG_11)(E, jlong p, jstring id) { LOG->brokerTaskID = str(env, id); }
 FN(void, TxEventLog_1setBrokerJobID)(E, jlong p, jint id) { LOG->brokerJobID = std::to_string(id); }
