@@ -228,14 +228,15 @@ jlong query(jlong log, const std::string &table, jlong rec, int lastSeqNum = -1,
   RecordList all, tasks;
   readTable(l, table, all);
   if (table == "Jobs") readTable(l, "Tasks", tasks);
-  for (auto r : all.records) {
+  for (auto &r : all.records) {
     int seq = atoi(valueOf(r, "seq").c_str());
     if (!matches(r, (StRecord *)rec) || seq < seqNumStart || (lastSeqNum >= 0 && seq > lastSeqNum))
       continue;
-    result->list.records.push_back(new StRecord(*r));
     for (auto t : tasks.records)
       if (valueOf(t, "brokerJobID") == valueOf(r, "brokerJobID"))
-        result->list.records.back()->records.records.push_back(new StRecord(*t));
+        r->records.records.push_back(new StRecord(*t));
+    result->list.records.push_back(r);
+    r = 0;  // moved to the result
   }
   return (jlong)result;
 }
