@@ -99,8 +99,8 @@ public class MonaLisaPCHostInfoFinder {
 	}
 	
 /**
- * Any failure here exits the JVM with status -1, including a class rejected by the filter. No
- * partial result is ever returned.
+ * Any failure here is printed and thrown as IllegalStateException, including a class rejected by
+ * the filter. No partial result is ever returned.
  */
 private void loadInformation() {
 		
@@ -121,13 +121,13 @@ private void loadInformation() {
 			sock.close();
 		} catch (UnknownHostException uhe) {
 			System.out.println("UnknowHostException: " + HOST);
-			System.exit(-1);
+			throw new IllegalStateException("Couldn't load host information from " + HOST, uhe);
 		} catch (IOException ioe) {
 			System.out.println("IOException: " + ioe);
-			System.exit(-1);
+			throw new IllegalStateException("Couldn't load host information from " + HOST, ioe);
 		} catch (ClassNotFoundException cnfe) {
 			System.out.println("Class Not Found Exception:" + cnfe.getMessage());
-			System.exit(-1);
+			throw new IllegalStateException("Couldn't load host information from " + HOST, cnfe);
 		}
 
 	}

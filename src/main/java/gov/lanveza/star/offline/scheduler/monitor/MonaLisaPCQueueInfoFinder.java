@@ -123,7 +123,8 @@ public class MonaLisaPCQueueInfoFinder implements QueueInfoFinder {
 	}
 	
 	/**
-	 * Failures exit the JVM with status -1, so a caller never sees a stale or partial map.
+	 * A failure is printed and thrown as IllegalStateException, so a caller never sees a stale or
+	 * partial map.
 	 */
 	private void loadInformation() {
 			
@@ -146,13 +147,13 @@ public class MonaLisaPCQueueInfoFinder implements QueueInfoFinder {
 				sock.close();
 			} catch (UnknownHostException uhe) {
 				System.out.println("UnknowHostException: " + HOST);
-				System.exit(-1);
+				throw new IllegalStateException("Couldn't load queue information from " + HOST, uhe);
 			} catch (IOException ioe) {
 				System.out.println("IOException: " + ioe);
-				System.exit(-1);
+				throw new IllegalStateException("Couldn't load queue information from " + HOST, ioe);
 			} catch (ClassNotFoundException cnfe) {
 				System.out.println("Class Not Found Exception:" + cnfe.getMessage());
-				System.exit(-1);
+				throw new IllegalStateException("Couldn't load queue information from " + HOST, cnfe);
 			}
 
 		}

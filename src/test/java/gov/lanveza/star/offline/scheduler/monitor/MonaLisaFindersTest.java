@@ -2,9 +2,11 @@ package gov.lanveza.star.offline.scheduler.monitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 import lia.MonaLisaStandIn;
@@ -66,5 +68,21 @@ public class MonaLisaFindersTest {
 		assertEquals(310, queue.getTotalJobs());
 		assertEquals(14400, queue.getEstimatedResponseTime(), 0);
 		assertEquals(-1, queue.getAverageRunTime(), 0);
+	}
+
+	@Test
+	public void aPseudoClientThatIsDownIsReportedToTheCaller() throws Exception {
+		// In a JVM of their own, where the gateway's name points at an address nothing listens on
+		Files.write(Paths.get("down.hosts"), Arrays.asList("127.0.0.2 monitor-gateway.example"));
+		for (String what : new String[] { "host", "queue" }) {
+			String finder = (what.equals("host") ? MonaLisaPCHostInfoFinder.class : MonaLisaPCQueueInfoFinder.class).getName();
+			Process run = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+					"-Djdk.net.hosts.file=down.hosts", "-cp", System.getProperty("basedir") + "/target/classes",
+					finder).redirectErrorStream(true).start();
+			String output = new String(run.getInputStream().readAllBytes());
+			assertEquals(output, 1, run.waitFor());
+			assertTrue(output, output.contains("IllegalStateException: Couldn't load " + what
+					+ " information from monitor-gateway.example"));
+		}
 	}
 }

@@ -306,7 +306,7 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
                         
                         out.println("");
                         out.println("# names of output files ");
-			out.println("#SBATCH -o sched" + j.getID() + ".log        # Standard output ");			
+			out.println("#SBATCH -o sched" + j.getID() + "_%a.log        # Standard output ");			
                         
                         // The section is omitted when the value is null or empty. The fields
                         // default to "".
@@ -372,8 +372,8 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
                             out.println("    " + CSHApplication.getCSHScriptName(j, job) 
                                     + " >>& " + application.getStdout());
                         } else {
-                            // With no redirection, the output goes to the sched<ID>.log file named
-                            // by the -o line.
+                            // With no redirection, the output goes to the task's sched<ID>_<index>.log
+                            // file named by the -o line.
                             out.println("    " + CSHApplication.getCSHScriptName(j, job) + " ");
                         }
 
