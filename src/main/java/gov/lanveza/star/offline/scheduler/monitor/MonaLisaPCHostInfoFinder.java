@@ -1,13 +1,11 @@
 package gov.lanveza.star.offline.scheduler.monitor;
 
 import java.io.BufferedInputStream;
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
-import java.io.PrintWriter;
 import java.net.Socket;
 import java.net.UnknownHostException;
 import java.util.Arrays;
@@ -109,9 +107,6 @@ private void loadInformation() {
 				
 		int PORT = 9331;
 		Socket sock = null;
-		PrintWriter out = null;
-		BufferedReader in = null;
-		String fromServer = null;
 		try {
 			sock = new Socket(HOST, PORT);
 				ObjectInputStream objIn = openMapStream(

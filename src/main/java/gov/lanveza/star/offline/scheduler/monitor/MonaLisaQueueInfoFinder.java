@@ -32,7 +32,6 @@ public class MonaLisaQueueInfoFinder implements QueueInfoFinder {
 		info = finder.getQueueInfofromWS("LSF_star_cas_short", MLWebService_address);
 		displayInfo(info);
 		
-		String MLWebService_addresses[] = {"http://monitor-gateway.example:6004/axis/services/MLWebService", "http://monalisa-ws.example:8888/axis/services/MLWebService"};
 		info = finder.getQueueInfo("LSF_star_cas_big");
 		displayInfo(info);
 
