@@ -85,7 +85,7 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
 	  
 	  // An interrupted sleep is ignored and submission proceeds.
 	  try { Thread.sleep(msBtwnSuccess); } catch (Exception e){}
-	  long StarTime= System.currentTimeMillis();
+	  long startTime= System.currentTimeMillis();
 	  int attempt      = 0;
 	  boolean success    = false;
 	  String pe = "";
@@ -113,7 +113,7 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
 		      Job job = (Job)processList.get(i);
 		      job.DispatchSuccessful();   
 		      //add the submission time to eash job.
-		      job.setDispatchTime((int)Math.min(System.currentTimeMillis() - StarTime,Integer.MAX_VALUE));
+		      job.setDispatchTime((int)Math.min(System.currentTimeMillis() - startTime,Integer.MAX_VALUE));
 		    }
 		  }
 	   }catch (Exception e) {
@@ -219,8 +219,7 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
     } 
     
     private void WriteArrayExec(String submitCommand,Request j,List<Job> processList,List<String> CSHScriptNames){
-        String fileName = "";
-         fileName= ArrayExecFileName( j, processList);
+        String fileName = ArrayExecFileName(j, processList);
 	     try {
 			// Only opening the file can throw here. PrintStream records later write errors instead
 			// of throwing them.
@@ -241,7 +240,7 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
                         // The indices count as contiguous only if each one is exactly one above
                         // the previous one, in list order. For example, 3,4,5 gives "3-5", 3,5,6
                         // gives "3,5,6", 5,4 gives "5,4", and a single 7 gives "7".
-                        boolean isJobRangContiguous = true;
+                        boolean isJobRangeContiguous = true;
                         boolean isfirst = true;
                         int priorIndex = 0;
                         for (Job job : processList){
@@ -250,7 +249,7 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
                                 priorIndex = job.getJobIndex();
                             }
                             else if(priorIndex + 1 != job.getJobIndex()){
-                                isJobRangContiguous = false;
+                                isJobRangeContiguous = false;
                             }
                            
                             priorIndex = job.getJobIndex();
@@ -258,7 +257,7 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
                             isfirst = false;
                         }
                         
-                        if(isJobRangContiguous){
+                        if(isJobRangeContiguous){
                           if(processList.size() == 1){
                               arrayString = String.valueOf(processList.get(0).getJobIndex());
                           } 
@@ -347,7 +346,7 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
                         out.println("   exit");
                 
                 for(int i=0; i!=processList.size(); i++) {// go through all jobs and write the branch that runs each job's script.
-                      Job job = (Job)processList.get(i);
+                      Job job = processList.get(i);
                       
                       out.println("else if ($SLURM_ARRAY_TASK_ID == " + job.getJobIndex() + ") then");
                       
