@@ -2,15 +2,10 @@ package gov.lanveza.star.offline.scheduler.monitor;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
-import java.io.ObjectStreamClass;
 import java.net.Socket;
 import java.net.UnknownHostException;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
@@ -21,30 +16,6 @@ import java.util.logging.Logger;
 public class MonaLisaPCHostInfoFinder {
 	private static Logger log = Logger
 			.getLogger(MonaLisaPCQueueInfoFinder.class.getName());
-
-	/**
-	 * Only these classes may be resolved while reading the map. Any other class aborts the read
-	 * with InvalidClassException before it is loaded. Number must be listed because each boxed
-	 * value's stream descriptor also names its superclass.
-	 */
-	private static final List MAP_CLASSES = Arrays.asList(new String[] {
-			"java.util.HashMap", "java.lang.String", "java.lang.Number",
-			"java.lang.Double", "java.lang.Float", "java.lang.Long",
-			"java.lang.Integer", "java.lang.Short", "java.lang.Byte",
-			"java.lang.Boolean" });
-
-	private static ObjectInputStream openMapStream(InputStream in) throws IOException {
-		return new ObjectInputStream(in) {
-			protected Class resolveClass(ObjectStreamClass desc)
-					throws IOException, ClassNotFoundException {
-				if (!MAP_CLASSES.contains(desc.getName())) {
-					throw new InvalidClassException(desc.getName(),
-							"Unexpected class in host information");
-				}
-				return super.resolveClass(desc);
-			}
-		};
-	}
 
 	private Map myHashMap = new HashMap();
 
@@ -109,8 +80,8 @@ private void loadInformation() {
 		Socket sock = null;
 		try {
 			sock = new Socket(HOST, PORT);
-				ObjectInputStream objIn = openMapStream(
-						new BufferedInputStream(sock.getInputStream()));
+				ObjectInputStream objIn = MonaLisaPCQueueInfoFinder.openMapStream(
+						new BufferedInputStream(sock.getInputStream()), "host information");
 				myHashMap = (HashMap) objIn.readObject();
 				objIn.close();
 			sock.close();

@@ -25,7 +25,8 @@ public class MonaLisaPCQueueInfoFinder implements QueueInfoFinder {
 
 	/**
 	 * Allowlist checked by resolveClass. Every class in the stream must appear here by exact name,
-	 * including Number, which is the superclass of the boxed values.
+	 * including Number, which is the superclass of the boxed values. The host finder reads through
+	 * the same filter.
 	 */
 	private static final List MAP_CLASSES = Arrays.asList(new String[] {
 			"java.util.HashMap", "java.lang.String", "java.lang.Number",
@@ -33,13 +34,14 @@ public class MonaLisaPCQueueInfoFinder implements QueueInfoFinder {
 			"java.lang.Integer", "java.lang.Short", "java.lang.Byte",
 			"java.lang.Boolean" });
 
-	private static ObjectInputStream openMapStream(InputStream in) throws IOException {
+	static ObjectInputStream openMapStream(InputStream in, final String information)
+			throws IOException {
 		return new ObjectInputStream(in) {
 			protected Class resolveClass(ObjectStreamClass desc)
 					throws IOException, ClassNotFoundException {
 				if (!MAP_CLASSES.contains(desc.getName())) {
 					throw new InvalidClassException(desc.getName(),
-							"Unexpected class in queue information");
+							"Unexpected class in " + information);
 				}
 				return super.resolveClass(desc);
 			}
@@ -134,7 +136,7 @@ public class MonaLisaPCQueueInfoFinder implements QueueInfoFinder {
 			try {
 				sock = new Socket(HOST, PORT);
 					ObjectInputStream objIn = openMapStream(
-							new BufferedInputStream(sock.getInputStream()));
+							new BufferedInputStream(sock.getInputStream()), "queue information");
 					// The map is replaced, not merged. Keys from an earlier load that are gone now
 					// read as absent.
 					myHashMap = (HashMap) objIn.readObject();
