@@ -395,19 +395,19 @@ public class SLURMArrayDispatcher extends DispatcherBase implements Dispatcher{
 
    /**
    *  Not implemented yet
-   * @param job Request whose output would be retrieved
-   * @param job1 list of jobs
+   * @param request Request whose output would be retrieved
+   * @param processList list of jobs
    */
-  public void retrieveOutput(Request job,List job1){
+  public void retrieveOutput(Request request,List processList){
     throw new UnsupportedOperationException("Not supported yet.");
   }
 
   /**
    *  Not implemented yet
-   * @param job Request whose jobs would be killed
-   * @param job1 list of jobs
+   * @param request Request whose jobs would be killed
+   * @param processList list of jobs
    */
-  public void Kill(Request job,List job1){
+  public void Kill(Request request,List processList){
     throw new UnsupportedOperationException("Not supported yet.");
   }
 
